@@ -9,7 +9,6 @@ import com.t3.t3opengl.T3Math;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 import com.cymevo.template.game.Npc.boosDie;
-import com.cymevo.template.game.Npc.boss1;
 import com.cymevo.template.game.Npc.boss1001;
 import com.cymevo.template.game.Npc.boss1002;
 import com.cymevo.template.game.Npc.boss1003;
@@ -338,7 +337,7 @@ public class NpcManager {
 					npc[i] =new boosDie(_x,_y);
 					break;
 				case 50:
-					npc[i] =new boss1(_x,_y,_type);
+					npc[i] =new boss6(_x,_y,_type);
 					break;
 				case 51:
 					npc[i] =new boss2(_x,_y,_type);

@@ -29,7 +29,7 @@ import com.cymevo.template.newScene.erJi_qiangHua;
 
 import java.util.Random;
 
-public class GameState {
+public class tt {
 	public static float currentX,currentY;
 	public static float offsetX,offsetY;
 	public static LJManager LJmng;
@@ -443,12 +443,12 @@ public class GameState {
 	 */
 	public static boolean visible() {
 		boolean can = false;
-		for (int i = 0; i < GameState.npcmng.length; i++) {
-			if (GameState.npcmng.npc[i] != null) {
-				if (GameState.npcmng.npc[i].x > 0
-						&& GameState.npcmng.npc[i].x < 480
-						&& GameState.npcmng.npc[i].y > 0
-						&& GameState.npcmng.npc[i].y < 800) {
+		for (int i = 0; i < tt.npcmng.length; i++) {
+			if (tt.npcmng.npc[i] != null) {
+				if (tt.npcmng.npc[i].x > 0
+						&& tt.npcmng.npc[i].x < 480
+						&& tt.npcmng.npc[i].y > 0
+						&& tt.npcmng.npc[i].y < 800) {
 					can = true;
 					return can;
 				}
@@ -463,12 +463,12 @@ public class GameState {
 	 */
 	public static boolean visibleSmall() {
 		boolean can = false;
-		for (int i = 0; i < GameState.npcmng.length; i++) {
-			if (GameState.npcmng.npc[i] != null) {
-				if (GameState.npcmng.npc[i].x > 30
-						&& GameState.npcmng.npc[i].x < 450
-						&& GameState.npcmng.npc[i].y > 50
-						&& GameState.npcmng.npc[i].y < 750) {
+		for (int i = 0; i < tt.npcmng.length; i++) {
+			if (tt.npcmng.npc[i] != null) {
+				if (tt.npcmng.npc[i].x > 30
+						&& tt.npcmng.npc[i].x < 450
+						&& tt.npcmng.npc[i].y > 50
+						&& tt.npcmng.npc[i].y < 750) {
 					can = true;
 					return can;
 				}
@@ -482,25 +482,25 @@ public class GameState {
 	 * the same, so create can reuse the slots.
 	 */
 	public static void clearProp() {
-		for (int j = 0; j < GameState.propmng.length; j++) {
-			if (GameState.propmng.prop[j] != null) {
-				GameState.propmng.prop[j] = null;
+		for (int j = 0; j < tt.propmng.length; j++) {
+			if (tt.propmng.prop[j] != null) {
+				tt.propmng.prop[j] = null;
 			}
 		}
 	}
 
 	public static void clearNpc() {
-		for (int j = 0; j < GameState.npcmng.length; j++) {
-			if (GameState.npcmng.npc[j] != null) {
-				GameState.npcmng.npc[j] = null;
+		for (int j = 0; j < tt.npcmng.length; j++) {
+			if (tt.npcmng.npc[j] != null) {
+				tt.npcmng.npc[j] = null;
 			}
 		}
 	}
 
 	public static void clearEffect() {
-		for (int j = 0; j < GameState.effectmng.length; j++) {
-			if (GameState.effectmng.effect[j] != null) {
-				GameState.effectmng.effect[j] = null;
+		for (int j = 0; j < tt.effectmng.length; j++) {
+			if (tt.effectmng.effect[j] != null) {
+				tt.effectmng.effect[j] = null;
 			}
 		}
 	}
@@ -510,14 +510,14 @@ public class GameState {
 	 * scene change.
 	 */
 	public static void clearEffectBehind() {
-		for (int j = 0; j < GameState.effectbehindmng.length; j++) {
-			if (GameState.effectbehindmng.effectBehind[j] != null) {
-				GameState.effectbehindmng.effectBehind[j] = null;
+		for (int j = 0; j < tt.effectbehindmng.length; j++) {
+			if (tt.effectbehindmng.effectBehind[j] != null) {
+				tt.effectbehindmng.effectBehind[j] = null;
 			}
 		}
-		for (int j = 0; j < GameState.effectbehindmng2.length; j++) {
-			if (GameState.effectbehindmng2.effectBehind[j] != null) {
-				GameState.effectbehindmng2.effectBehind[j] = null;
+		for (int j = 0; j < tt.effectbehindmng2.length; j++) {
+			if (tt.effectbehindmng2.effectBehind[j] != null) {
+				tt.effectbehindmng2.effectBehind[j] = null;
 			}
 		}
 	}
@@ -526,30 +526,30 @@ public class GameState {
 	 * Both npc bullet managers are cleared, since npc bullets can sit in either one.
 	 */
 	public static void clearNpcBt() {
-		for (int j = 0; j < GameState.npcbtmng.length; j++) {
-			if (GameState.npcbtmng.npcbt[j] != null) {
-				GameState.npcbtmng.npcbt[j] = null;
+		for (int j = 0; j < tt.npcbtmng.length; j++) {
+			if (tt.npcbtmng.npcbt[j] != null) {
+				tt.npcbtmng.npcbt[j] = null;
 			}
 		}
-		for (int j = 0; j < GameState.npcbtmng2.length; j++) {
-			if (GameState.npcbtmng2.npcbt[j] != null) {
-				GameState.npcbtmng2.npcbt[j] = null;
+		for (int j = 0; j < tt.npcbtmng2.length; j++) {
+			if (tt.npcbtmng2.npcbt[j] != null) {
+				tt.npcbtmng2.npcbt[j] = null;
 			}
 		}
 	}
 
 	public static void clearPlayerBt() {
-		for (int j = 0; j < GameState.playerbtmng.length; j++) {
-			if (GameState.playerbtmng.playerbt[j] != null) {
-				GameState.playerbtmng.playerbt[j] = null;
+		for (int j = 0; j < tt.playerbtmng.length; j++) {
+			if (tt.playerbtmng.playerbt[j] != null) {
+				tt.playerbtmng.playerbt[j] = null;
 			}
 		}
 	}
 
 	public static void clearPlayer() {
-		for (int j = 0; j < GameState.playermng.length; j++) {
-			if (GameState.playermng.player[j] != null) {
-				GameState.playermng.player[j] = null;
+		for (int j = 0; j < tt.playermng.length; j++) {
+			if (tt.playermng.player[j] != null) {
+				tt.playermng.player[j] = null;
 			}
 		}
 	}
@@ -559,14 +559,14 @@ public class GameState {
 	 * old layers are not drawn under the new ones.
 	 */
 	public static void clearBg() {
-		for (int i = 0; i < GameState.bkg.length; i++) {
-			if (GameState.bkg.bkg[i] != null) {
-				GameState.bkg.bkg[i] = null;
+		for (int i = 0; i < tt.bkg.length; i++) {
+			if (tt.bkg.bkg[i] != null) {
+				tt.bkg.bkg[i] = null;
 			}
 		}
-		for (int i = 0; i < GameState.bkg_fanxiang.length; i++) {
-			if (GameState.bkg_fanxiang.bkg[i] != null) {
-				GameState.bkg_fanxiang.bkg[i] = null;
+		for (int i = 0; i < tt.bkg_fanxiang.length; i++) {
+			if (tt.bkg_fanxiang.bkg[i] != null) {
+				tt.bkg_fanxiang.bkg[i] = null;
 			}
 		}
 	}
@@ -585,54 +585,54 @@ public class GameState {
 		switch (type) {
 		case 1:
 			
-			GameState.bkg.create(240, 0,1.5f, t3
+			tt.bkg.create(240, 0,1.5f, t3
 					.image("bg1"));
-			GameState.bkg.create(240, 600,3.5f, t3
+			tt.bkg.create(240, 600,3.5f, t3
 					.image("bgMid_1"));
-			GameState.bkg.create(240, 0,6f, t3
+			tt.bkg.create(240, 0,6f, t3
 					.image("bgUp_1"));
 			
 			tagOfBg = 1;
 			break;
 		case 2:
 
-			GameState.bkg.create(240, 0,1.5f, t3
+			tt.bkg.create(240, 0,1.5f, t3
 					.image("bg2"));
 
-			GameState.bkg.create(240, 0,6f, t3
+			tt.bkg.create(240, 0,6f, t3
 					.image("bgUp_2"));
 			
 			tagOfBg = 2;
 			break;
 		case 3:
 			
-			GameState.bkg.create(240, 0,1.5f, t3
+			tt.bkg.create(240, 0,1.5f, t3
 					.image("bg3"));
-			GameState.bkg.create(240, 0,6f, t3
+			tt.bkg.create(240, 0,6f, t3
 					.image("bgUp_3"));
 			
 			tagOfBg = 3;
 			break;
 		case 4:
-			GameState.bkg.create(240, 0,1.5f, t3
+			tt.bkg.create(240, 0,1.5f, t3
 					.image("bg4"));
-			GameState.bkg.create(240, 0,6f, t3
+			tt.bkg.create(240, 0,6f, t3
 					.image("bgUp_4"));
 			tagOfBg = 4;
 			break;
 		case 5:
-			GameState.bkg.create(240, 0,1.5f, t3
+			tt.bkg.create(240, 0,1.5f, t3
 					.image("bg5"));
-			GameState.bkg.create(240, 0,6f, t3
+			tt.bkg.create(240, 0,6f, t3
 					.image("bgUp_5"));
 			tagOfBg = 5;
 			break;
 		case 6:
-			GameState.bkg.create(240, 0,1.5f, t3
+			tt.bkg.create(240, 0,1.5f, t3
 					.image("bg6"));
-			GameState.bkg.create(240, 0,3f, t3
+			tt.bkg.create(240, 0,3f, t3
 					.image("bgMid_6"));
-			GameState.bkg.create(240, 0,6f, t3
+			tt.bkg.create(240, 0,6f, t3
 					.image("bgUp_6"));
 			tagOfBg = 6;
 			break;
@@ -645,20 +645,20 @@ public class GameState {
  */
 public static void createPlayerBt(int time,float x,float y){
 		
-		if(GameState.baoZou){
+		if(tt.baoZou){
 			// StatusOfSizeOfcreatePlayerBt is 0 while shrinking and 1 while growing. The size
 			// swings between about 0.2 and 1.1 at 0.004 per unit of MainGame.lastTime(), so the
 			// outer bullets at 20*size sit between about 4 and 22 from the centre.
-			if(GameState.StatusOfSizeOfcreatePlayerBt==0){
+			if(tt.StatusOfSizeOfcreatePlayerBt==0){
 				sizeOfcreatePlayerBt-= .004f*MainGame.lastTime();
 				if(sizeOfcreatePlayerBt<=.2f){
-					GameState.StatusOfSizeOfcreatePlayerBt = 1;
+					tt.StatusOfSizeOfcreatePlayerBt = 1;
 				}
 			}
-			else if(GameState.StatusOfSizeOfcreatePlayerBt==1){
+			else if(tt.StatusOfSizeOfcreatePlayerBt==1){
 				sizeOfcreatePlayerBt+= .004f*MainGame.lastTime();
 				if(sizeOfcreatePlayerBt>=1.1f){
-					GameState.StatusOfSizeOfcreatePlayerBt = 0;
+					tt.StatusOfSizeOfcreatePlayerBt = 0;
 				}
 			}
 			// Within each group of 10 ticks, the first 7 use bullet type 250 and the last 3 use
@@ -667,22 +667,22 @@ public static void createPlayerBt(int time,float x,float y){
 			if(time%10<7){
 				if(time%2==1){
 					
-					GameState.playerbtmng.create(250, t3 .image("44"), x+10*sizeOfcreatePlayerBt, y+10, 180, 22);
-					GameState.playerbtmng.create(250, t3 .image("44"), x-10*sizeOfcreatePlayerBt, y+10, 180, 22);
-					GameState.playerbtmng.create(250, t3 .image("44"), x, y, 180, 22);
-					GameState.playerbtmng.create(250, t3 .image("npcBt_angle"), x+20*sizeOfcreatePlayerBt, y, 180, 22);
-					GameState.playerbtmng.create(250, t3 .image("npcBt_angle"), x-20*sizeOfcreatePlayerBt, y, 180, 22);
+					tt.playerbtmng.create(250, t3 .image("44"), x+10*sizeOfcreatePlayerBt, y+10, 180, 22);
+					tt.playerbtmng.create(250, t3 .image("44"), x-10*sizeOfcreatePlayerBt, y+10, 180, 22);
+					tt.playerbtmng.create(250, t3 .image("44"), x, y, 180, 22);
+					tt.playerbtmng.create(250, t3 .image("npcBt_angle"), x+20*sizeOfcreatePlayerBt, y, 180, 22);
+					tt.playerbtmng.create(250, t3 .image("npcBt_angle"), x-20*sizeOfcreatePlayerBt, y, 180, 22);
 				}
 			}
 			else{
 				
 				if(time%2==1){
 					
-					GameState.playerbtmng.create(251, t3 .image("44"), x+10*sizeOfcreatePlayerBt, y+10, 180, 22);
-					GameState.playerbtmng.create(251, t3 .image("44"), x-10*sizeOfcreatePlayerBt, y+10, 180, 22);
-					GameState.playerbtmng.create(251, t3 .image("44"), x, y, 180, 22);
-					GameState.playerbtmng.create(251, t3 .image("npcBt_angle"), x+20*sizeOfcreatePlayerBt, y, 180, 22);
-					GameState.playerbtmng.create(251, t3 .image("npcBt_angle"), x-20*sizeOfcreatePlayerBt, y, 180, 22);
+					tt.playerbtmng.create(251, t3 .image("44"), x+10*sizeOfcreatePlayerBt, y+10, 180, 22);
+					tt.playerbtmng.create(251, t3 .image("44"), x-10*sizeOfcreatePlayerBt, y+10, 180, 22);
+					tt.playerbtmng.create(251, t3 .image("44"), x, y, 180, 22);
+					tt.playerbtmng.create(251, t3 .image("npcBt_angle"), x+20*sizeOfcreatePlayerBt, y, 180, 22);
+					tt.playerbtmng.create(251, t3 .image("npcBt_angle"), x-20*sizeOfcreatePlayerBt, y, 180, 22);
 				}
 			}
 		}
@@ -690,11 +690,11 @@ public static void createPlayerBt(int time,float x,float y){
 			// Outside baoZou the spread fires once every 4 ticks (time % 4 == 1), with fixed
 			// offsets of 10 and 20.
 			if(time%4==1){
-				GameState.playerbtmng.create(250, t3 .image("44"), x+10, y+10, 180, 22);
-				GameState.playerbtmng.create(250, t3 .image("44"), x-10, y+10, 180, 22);
-				GameState.playerbtmng.create(250, t3 .image("44"), x, y, 180, 22);
-				GameState.playerbtmng.create(250, t3 .image("npcBt_angle"), x+20, y, 180, 22);
-				GameState.playerbtmng.create(250, t3 .image("npcBt_angle"), x-20, y, 180, 22);
+				tt.playerbtmng.create(250, t3 .image("44"), x+10, y+10, 180, 22);
+				tt.playerbtmng.create(250, t3 .image("44"), x-10, y+10, 180, 22);
+				tt.playerbtmng.create(250, t3 .image("44"), x, y, 180, 22);
+				tt.playerbtmng.create(250, t3 .image("npcBt_angle"), x+20, y, 180, 22);
+				tt.playerbtmng.create(250, t3 .image("npcBt_angle"), x-20, y, 180, 22);
 			}
 		}
 		
@@ -708,68 +708,68 @@ public static void createPlayerBt(int time,float x,float y){
 	public static void createZhuiZongDan(int type, int time, float _x,float _y) {
 		if (type == 1) {
 			
-			if(GameState.baoZou){
+			if(tt.baoZou){
 				if (time % 50 == 0) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 120f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 60f, 0f);
 				} else if (time % 50 == 5) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 140f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 40f, 0f);
 				} else if (time % 50 == 10) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 160f, 0f);
 
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 20f, 0f);
 				}
 			}else{
 			
-			if (GameState.firePowerLv == 2) {
+			if (tt.firePowerLv == 2) {
 				if (time % 100 == 1) {
 
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 120f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 60f, 0f);
 				}
-			} else if (GameState.firePowerLv == 3) {
+			} else if (tt.firePowerLv == 3) {
 				if (time % 100 == 1) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 120f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 60f, 0f);
 				}
-			} else if (GameState.firePowerLv == 4) {
+			} else if (tt.firePowerLv == 4) {
 				if (time % 100 == 1) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 120f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 60f, 0f);
 				} else if (time % 100 == 5) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 140f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 40f, 0f);
 				}
-			} else if (GameState.firePowerLv == 5) {
+			} else if (tt.firePowerLv == 5) {
 				if (time % 100 == 1) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 120f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 60f, 0f);
 				} else if (time % 100 == 5) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 140f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 40f, 0f);
 				} else if (time % 100 == 10) {
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 160f, 0f);
-					GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+					tt.playerbtmng.create(253, heTu.playerBt_genZong,
 							0f, 0f, 20f, 0f);
 				}
 			}
@@ -778,10 +778,10 @@ public static void createPlayerBt(int time,float x,float y){
 			// Type 2 sends one missile straight down (180) at tick 1 and one straight up (0) at
 			// tick 10 of each 100.
 			if (time % 100 == 1) {
-				GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+				tt.playerbtmng.create(253, heTu.playerBt_genZong,
 						0f, 0f, 180f, 1f);
 			} else if (time % 100 == 10) {
-				GameState.playerbtmng.create(253, heTu.playerBt_genZong,
+				tt.playerbtmng.create(253, heTu.playerBt_genZong,
 						0f, 0f, 0f, 1f);
 			}
 		}
@@ -798,7 +798,7 @@ public static void createPlayerBt(int time,float x,float y){
 		// nextInt() % 8 lies in -7..7, so its absolute value lies in 0..7. After subtracting 4 the
 		// jitter is -4..3, and the angle lands between 176 and 183.
 		float i = Math.abs(r.nextInt() % 8) - 4;
-		GameState.playerbtmng.create(251, heTu.playerBt2_chang, _x, _y, 180
+		tt.playerbtmng.create(251, heTu.playerBt2_chang, _x, _y, 180
 				+ i, 22);
 	}
 
@@ -807,34 +807,34 @@ public static void createPlayerBt(int time,float x,float y){
 	 * degrees. baoZou repeats the same pattern every 10 ticks at speed 20 instead of 15.
 	 */
 	public static void createDaDaoDan(int time, float _x, float _y) {
-		if (!GameState.baoZou) {
+		if (!tt.baoZou) {
 			if (time % 80 == 1) {
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 180, 15);
 			} else if (time % 80 == 5) {
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 190, 15);
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 170, 15);
 			} else if (time % 80 == 10) {
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 200, 15);
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 160, 15);
 			}
 		} else {
 			if (time % 10 == 1) {
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 180, 20);
 			} else if (time % 10 == 5) {
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 190, 20);
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 170, 20);
 			} else if (time % 10 == 7) {
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 200, 20);
-				GameState.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
+				tt.playerbtmng.create(254, heTu.playerBt_chongJiDan, _x,
 						_y, 160, 20);
 			}
 		}
@@ -872,9 +872,9 @@ public static void createPlayerBt(int time,float x,float y){
 	}
 
 	public static void clearLJ() {
-		for (int i = 0; i < GameState.LJmng.length; i++) {
-			if (GameState.LJmng.lj[i] != null) {
-				GameState.LJmng.lj[i] = null;
+		for (int i = 0; i < tt.LJmng.length; i++) {
+			if (tt.LJmng.lj[i] != null) {
+				tt.LJmng.lj[i] = null;
 			}
 		}
 	}
@@ -894,12 +894,12 @@ public static void createPlayerBt(int time,float x,float y){
 		if(shiWan){
 			// R(100) <= 50 matches 51 of 100 values, so the drop chance is 51% here and 71% below.
 			if(R(100)<=50){
-				GameState.propmng.create(3, _x, _y);
+				tt.propmng.create(3, _x, _y);
 			}
 		}
 		else{
 			if(R(100)<=70){
-				GameState.propmng.create(3, _x, _y);
+				tt.propmng.create(3, _x, _y);
 			}
 		}
 	}
@@ -912,7 +912,7 @@ public static void createPlayerBt(int time,float x,float y){
 		if(shiWan){
 			int roll = R(100);
 			if (roll>=60) {
-				GameState.propmng.create(17, _x,_y);
+				tt.propmng.create(17, _x,_y);
 			}
 			if (roll<=20) {
 				// Drops 1 to 4 copies of prop 8, scattered over the middle 40% of the image width
@@ -920,14 +920,14 @@ public static void createPlayerBt(int time,float x,float y){
 				// _x-20.._x+19. If width*0.4 is below 1, R(0) throws.
 				int tag = R(4)+1;
 				for(int i = 0;i<tag;i++){
-					GameState.propmng.create(8, R((int) (_im.getWidth()*.4f))+_x-_im.getWidth()*.2f, _y);
+					tt.propmng.create(8, R((int) (_im.getWidth()*.4f))+_x-_im.getWidth()*.2f, _y);
 				}
 			}
 		}
 		else{
 			// Outside shiWan, values 11 to 99 pass, an 89% chance of prop 17.
 			if (R(100)>10) {
-				GameState.propmng.create(17, _x,_y);
+				tt.propmng.create(17, _x,_y);
 			}
 		}
 

@@ -1,0 +1,97 @@
+package com.miterix.xingyu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.t3.t3opengl.GameActivity;
+import com.t3.t3opengl.GameView;
+import com.t3.t3opengl.t3;
+import com.t3.t3window.Scene;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The Android host's part for tests and the launcher: starts GameActivity under Robolectric, runs
+ * its frame loop by idling the main looper, and sends touches (in the 480x800 game space) and keys.
+ */
+public class GameHost {
+	public ActivityController<GameActivity> controller;
+	public GameActivity activity;
+
+	/** Starts the game; with saved data, the store "xingkong" first gets those boolean values. */
+	public static GameHost start() {
+		// Robolectric's MediaPlayer plays only data sources it knows; every sound gets a long play time.
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+		GameHost host = new GameHost();
+		host.controller = Robolectric.buildActivity(GameActivity.class).setup();
+		host.activity = host.controller.get();
+		return host;
+	}
+
+	public GameHost run(double seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+		return this;
+	}
+
+	/** Runs until loading has finished and its fade is over. */
+	public GameHost load() {
+		return run(9);
+	}
+
+	MotionEvent event(int action, float x, float y) {
+		GameView v = activity.view;
+		float kx = v.getWidth() > 0 ? v.getWidth() / 480f : 1, ky = v.getHeight() > 0 ? v.getHeight() / 800f : 1;
+		long now = SystemClock.uptimeMillis();
+		return MotionEvent.obtain(now, now, action, x * kx, y * ky, 0);
+	}
+
+	public GameHost press(float x, float y) {
+		activity.view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, x, y));
+		return run(0.05);
+	}
+
+	public GameHost move(float x, float y) {
+		activity.view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, x, y));
+		return run(0.05);
+	}
+
+	public GameHost release(float x, float y) {
+		activity.view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, x, y));
+		return run(0.05);
+	}
+
+	public GameHost tap(float x, float y) {
+		return press(x, y).release(x, y).run(0.1);
+	}
+
+	public GameHost drag(float x0, float y0, float x1, float y1) {
+		press(x0, y0);
+		for (int i = 1; i <= 5; i++) move(x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5);
+		return release(x1, y1);
+	}
+
+	public GameHost back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		return run(0.05);
+	}
+
+	public static Scene scene(String name) {
+		return t3.sceneMgr.getScene(name);
+	}
+
+	/** Shown and not paused under a popup. */
+	public static boolean active(String name) {
+		Scene s = scene(name);
+		return s != null && s.d_show && !s.d_stop;
+	}
+}
