@@ -11,7 +11,7 @@ import cn.cmgame.billing.api.GameInterface;
 public abstract class MainGame {
 	public static float d_bufWidth = 480, d_bufHeight = 800;
 	public static GameActivity d_activity;
-	public static GameInterface.BillingCallback payCallback;
+	public static GameInterface.BillingCallback payCallback = new com.miterix.xingyu.PayResult();
 
 	static int d_lastTime;
 	int d_background = 0xff000000;

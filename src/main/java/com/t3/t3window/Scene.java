@@ -54,11 +54,14 @@ public abstract class Scene extends Window {
 		target.show(anim);
 	}
 
-	/** Closes this popup and returns to the named scene, which resumes. */
+	/** Closes this popup, and any other scene still open over the named one, which resumes. */
 	public void back2Scene(String name) {
 		Scene target = t3.sceneMgr.getScene(name);
 		hide(false);
 		if (target == null) return;
+		int i = d_father.d_children.indexOf(target);
+		for (Window w : new java.util.ArrayList<Window>(d_father.d_children.subList(i + 1, d_father.d_children.size())))
+			if (w.d_show) w.hide(false);
 		if (!target.d_show || target.d_hiding) {
 			target.show(false);
 		} else if (target.d_stop) {

@@ -13,6 +13,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Scene;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -27,10 +28,30 @@ public class GameHost {
 	public ActivityController<GameActivity> controller;
 	public GameActivity activity;
 
-	/** Starts the game; with saved data, the store "xingkong" first gets those boolean values. */
+	/** Starts the game as on a first launch: nothing stored. */
 	public static GameHost start() {
+		return start(Map.of());
+	}
+
+	/**
+	 * Starts the game with these values in its store "xingkong". Values a previous run left in the
+	 * game's static fields are put back to a new install's, as a new process would have them.
+	 */
+	public static GameHost start(Map<String, Object> saved) {
 		// Robolectric's MediaPlayer plays only data sources it knows; every sound gets a long play time.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+		tt.shiWan = false;
+		tt.coinNum = 0;
+		tt.zhiYinNum = -6;
+		tt.jieSuoNum = 1;
+		tt.jieSuoPlayer2 = tt.jieSuoPlayer3 = tt.jieSuoPlayer4 = false;
+		android.content.SharedPreferences.Editor e = org.robolectric.RuntimeEnvironment.getApplication()
+				.getSharedPreferences("xingkong", 0).edit();
+		for (Map.Entry<String, Object> v : saved.entrySet()) {
+			if (v.getValue() instanceof Boolean) e.putBoolean(v.getKey(), (Boolean) v.getValue());
+			else e.putInt(v.getKey(), (Integer) v.getValue());
+		}
+		e.commit();
 		GameHost host = new GameHost();
 		host.controller = Robolectric.buildActivity(GameActivity.class).setup();
 		host.activity = host.controller.get();
