@@ -63,6 +63,20 @@ public class GameHost {
 		return this;
 	}
 
+	/** A later launch: the menu, with the starter pack and the notice board closed. */
+	public static GameHost menu(Map<String, Object> saved) {
+		Map<String, Object> all = new java.util.HashMap<>(saved);
+		all.put("shiWan", true);
+		GameHost host = start(all).load();
+		if (active("erJi_shouGongLiBao")) host.tap(447, 127).run(0.5);
+		return host.tap(447, 127).run(0.5);
+	}
+
+	/** A first launch, in the tutorial level once its first hint is tapped away. */
+	public static GameHost tutorial() {
+		return start().load().run(1.5).tap(240, 400).run(0.5);
+	}
+
 	/** Runs until loading has finished and its fade is over. */
 	public GameHost load() {
 		return run(9);

@@ -103,11 +103,6 @@ public class newScene_GuanKaSmall extends Scene {
 
 	@Override
 	public void enter() {
-		if (resetAll) {
-			nanDuNum = 1;
-			sizeOfPanel = 0;
-			resetAll = false;
-		}
 		downNanDu = 0;
 	}
 
@@ -149,8 +144,14 @@ public class newScene_GuanKaSmall extends Scene {
 		g.drawImagef(heTu.paiMing_btn_zi_kaiShiYouXi, 240, 600, 0.5f, 0.5f, 1, 1, 0, -1);
 	}
 
+	/** The map sets resetAll after switching here, so it is read on the next update. */
 	@Override
 	public void upDate() {
+		if (resetAll) {
+			nanDuNum = 1;
+			sizeOfPanel = 0;
+			resetAll = false;
+		}
 	}
 
 	@Override
