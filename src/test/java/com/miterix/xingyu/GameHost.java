@@ -40,11 +40,7 @@ public class GameHost {
 	public static GameHost start(Map<String, Object> saved) {
 		// Robolectric's MediaPlayer plays only data sources it knows; every sound gets a long play time.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
-		tt.shiWan = false;
-		tt.coinNum = 0;
-		tt.zhiYinNum = -6;
-		tt.jieSuoNum = 1;
-		tt.jieSuoPlayer2 = tt.jieSuoPlayer3 = tt.jieSuoPlayer4 = false;
+		newInstall();
 		android.content.SharedPreferences.Editor e = org.robolectric.RuntimeEnvironment.getApplication()
 				.getSharedPreferences("xingkong", 0).edit();
 		for (Map.Entry<String, Object> v : saved.entrySet()) {
@@ -56,6 +52,45 @@ public class GameHost {
 		host.controller = Robolectric.buildActivity(GameActivity.class).setup();
 		host.activity = host.controller.get();
 		return host;
+	}
+
+	/** The game state classes whose static fields a run changes. */
+	static final Class<?>[] STATE = { tt.class, com.cymevo.template.newScene.erJi_qiangHua.class,
+			com.cymevo.template.newScene.newScene_GuanKa.class, com.cymevo.template.newScene.newScene_GuanKaSmall.class,
+			com.cymevo.template.newScene.newScene_zhanQianBuChong.class, com.cymevo.template.newScene.erJi_fanPai.class };
+	static Map<java.lang.reflect.Field, Object> fresh;
+
+	/** Puts the static values of the state classes back to what they were before the first run. */
+	static void newInstall() {
+		try {
+			boolean first = fresh == null;
+			if (first) fresh = new java.util.HashMap<>();
+			for (Class<?> c : STATE) {
+				for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+					int m = f.getModifiers();
+					if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m)) continue;
+					Class<?> t = f.getType();
+					if (!t.isPrimitive() && !(t.isArray() && t.getComponentType().isPrimitive())) continue;
+					f.setAccessible(true);
+					if (first) {
+						Object v = f.get(null);
+						fresh.put(f, v != null && t.isArray() ? cloneArray(v) : v);
+					} else if (fresh.containsKey(f)) {
+						Object v = fresh.get(f);
+						f.set(null, v != null && t.isArray() ? cloneArray(v) : v);
+					}
+				}
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	static Object cloneArray(Object a) {
+		int n = java.lang.reflect.Array.getLength(a);
+		Object b = java.lang.reflect.Array.newInstance(a.getClass().getComponentType(), n);
+		System.arraycopy(a, 0, b, 0, n);
+		return b;
 	}
 
 	public GameHost run(double seconds) {

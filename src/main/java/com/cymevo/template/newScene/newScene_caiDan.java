@@ -16,7 +16,7 @@ import com.cymevo.template.heTu;
 
 /**
  * 主菜单: the title screen shown after loading once the tutorial is done. Its buttons lead to the
- * plane screen, the mode select, the shop, the notice board, the daily sign-in and the settings,
+ * plane screen, the mode select, the wingman shop, the shop, the notice board, the daily sign-in and the settings,
  * whose back buttons return here. It also holds the background helpers the other scenes share.
  */
 public class newScene_caiDan extends Scene {
@@ -66,6 +66,12 @@ public class newScene_caiDan extends Scene {
 				if (!tt.stopSfx) t3.gameAudio.playSfx("sfx_menu_enter");
 				gotoScene("newScene_sheZhi", true);
 				newScene_sheZhi.typeOfCome = 5;
+			}
+		});
+		addChild(new Button(240, 720, heTu.btn_LJ) {
+			public void down(int handle) {
+				if (!tt.stopSfx) t3.gameAudio.playSfx("erJiTanChuang");
+				showScene("erJi_buyLJ", true);
 			}
 		});
 		addChild(new Button(41, 754, t3.image("title_qianDao")) {
