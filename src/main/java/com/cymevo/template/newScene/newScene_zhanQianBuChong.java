@@ -49,6 +49,7 @@ public class newScene_zhanQianBuChong extends Scene {
 			public void down(int handle) {
 				if (!tt.stopSfx) t3.gameAudio.playSfx("erJiTanChuang");
 				showScene("erJi_buyHuDun", true);
+				erJi_buyHuDun.typeOfBackTo = 0;
 				erJi_buyHuDun.typeOfBuyHuDun = 0;
 			}
 		});
@@ -56,6 +57,7 @@ public class newScene_zhanQianBuChong extends Scene {
 			public void down(int handle) {
 				if (!tt.stopSfx) t3.gameAudio.playSfx("erJiTanChuang");
 				showScene("erJi_buyJiaXue", true);
+				erJi_buyJiaXue.typeOfBackTo = 0;
 				erJi_buyJiaXue.typeOfBuyJiaXue = 0;
 			}
 		});

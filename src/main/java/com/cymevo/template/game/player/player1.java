@@ -74,6 +74,7 @@ public class player1 extends playerBase {
 		y = 780;
 		size = 0.1f;// 比例
 		btTime = 0;
+		tt.playerHp = tt.hpZong;
 		fa_shan = new FrameAnimation();// 新建一个闪光动画
 		fa_shan.setMode(3);// 设置闪光动画的播放模式
 		fsShan = tt.playermng.fs_shan;// 使用全局玩家管理器玩家的整个闪光的图片
