@@ -62,8 +62,9 @@ public class StartTest {
 		assertTrue(bullets > 0);
 		float x = tt.playerX, y = tt.playerY;
 		host.drag(240, 600, 180, 500).run(0.2);
-		assertEquals(x - 60, tt.playerX, 2);
-		assertEquals(y - 100, tt.playerY, 2);
+		// The plane moves by the drag; a screen shake meanwhile can shift it by a few pixels.
+		assertEquals(x - 60, tt.playerX, 6);
+		assertEquals(y - 100, tt.playerY, 6);
 		assertNotEquals(0, t3.sceneMgr.getCount());
 	}
 }

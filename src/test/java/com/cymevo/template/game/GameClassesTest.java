@@ -41,6 +41,9 @@ public class GameClassesTest {
 	@Test
 	public void anOrdinaryHitCostsOneHpAndFlashesThePlayer() {
 		GameHost host = GameHost.tutorial();
+		// No enemy or bullet is left to land a second hit meanwhile.
+		tt.clearNpc();
+		tt.clearNpcBt();
 		tt.numOfDaZhaoRight = 0;
 		tt.numOfJiaXue = 0;
 		tt.typeOfDaZhao = 0;

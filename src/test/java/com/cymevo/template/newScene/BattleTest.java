@@ -41,6 +41,12 @@ public class BattleTest {
 		return host;
 	}
 
+	/** Clears enemies and their bullets, so no other hit lands while a test counts HP. */
+	static void noEnemies() {
+		tt.clearNpc();
+		tt.clearNpcBt();
+	}
+
 	static int props() {
 		int n = 0;
 		for (propBase p : tt.propmng.prop) if (p != null) n++;
@@ -80,6 +86,7 @@ public class BattleTest {
 	@Test
 	public void shieldAndHealChargesAreSpentAndNoneLeftOffersToBuyMore() {
 		GameHost host = level(Map.of("numOfDaZhaoRight", 1, "numOfJiaXue", 1));
+		noEnemies();
 		host.tap(430, 750).run(0.1);
 		assertEquals(0, saved().getInt("numOfDaZhaoRight", -1));
 		assertTrue(tt.timeOfWuDi > 200);
@@ -101,6 +108,7 @@ public class BattleTest {
 	@Test
 	public void lowHpSpendsAShieldThenAHealBeforeLosingHp() {
 		GameHost host = level(Map.of("numOfDaZhaoRight", 1, "numOfJiaXue", 1));
+		noEnemies();
 		tt.playerHp = 1;
 		tt.playerBeHitted = true;
 		host.run(0.05);

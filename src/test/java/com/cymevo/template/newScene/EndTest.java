@@ -81,14 +81,13 @@ public class EndTest {
 		assertEquals(-1, tt.zhiYinNum);
 		host.tap(240, 400).run(0.2);
 		assertTrue(GameHost.active("zhiYin"));
-		int props = 0;
-		for (int i = 0; i < tt.propmng.length; i++) if (tt.propmng.prop[i] != null) props++;
 		host.tap(50, 750).run(0.05);
 		assertEquals(-2, tt.zhiYinNum);
 		assertTrue(GameHost.active("game"));
-		int after = 0;
-		for (int i = 0; i < tt.propmng.length; i++) if (tt.propmng.prop[i] != null) after++;
-		assertTrue(after > props);
+		// The tapped special is fired.
+		boolean fired = false;
+		for (int i = 0; i < tt.propmng.length; i++) fired |= tt.propmng.prop[i] instanceof com.cymevo.template.game.prop.playerDZ4;
+		assertTrue(fired);
 	}
 
 	@Test
