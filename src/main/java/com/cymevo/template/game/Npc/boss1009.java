@@ -28,6 +28,7 @@ public class boss1009 extends NpcBase {
     int status;
     float hpOfZongNow;
     float hpOfNow;
+    String imOverlay = "boss91";
 	public boss1009(){
 		for (int i =0;i<3;i++){
 			New_warningX[i]=i*480;
@@ -60,7 +61,7 @@ public class boss1009 extends NpcBase {
     @Override
     public void paint(Graphics g) {
         g.drawImagef(im, x, y,0.5f,0.5f,1,1,0, color);
-        g.drawImagef(t3.image("boss91"), x, y-69f, 0.5f,0.5f,1,1, 0, color);
+        g.drawImagef(t3.image(imOverlay), x, y-69f, 0.5f,0.5f,1,1, 0, color);
 
         if(warning){
         	// Tiles are spaced 480 apart; wrapping from below -480 to 960 keeps the banner
