@@ -38,7 +38,6 @@ public class erJi_meiRiDengLu2 extends Scene {
 				if (!tt.stopSfx) {
 					t3.gameAudio.playSfx("sfx_menu_enter");
 				}
-				t3.sceneMgr.getScene("erJi_meiRiDengLu2").back2Scene("erJi_meiRiDengLu");
 				erJi_fanPai.status = 1;
 				// tt.dayOfDengLu has already been advanced. Value 1 is the reward for slot 0, and
 				// value 0 (after slot 6 wraps) grants nothing here.
@@ -79,6 +78,7 @@ public class erJi_meiRiDengLu2 extends Scene {
 					tt.numOfJiaXue += 3;
 					Main.date.fastPutInt("numOfJiaXue", tt.numOfJiaXue);
 				}
+				t3.sceneMgr.getScene("erJi_meiRiDengLu2").back2Scene("erJi_meiRiDengLu");
 			}
 		};
 		addChild(sureBtn);

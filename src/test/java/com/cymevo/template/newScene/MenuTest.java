@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import cn.cmgame.billing.api.PaidForTest;
+
 import com.miterix.xingyu.GameHost;
 import com.miterix.xingyu.tt;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +58,11 @@ public class MenuTest {
 		assertTrue(GameHost.active("newScene_moShi"));
 	}
 
+	@After
+	public void unpaid() {
+		PaidForTest.set(false);
+	}
+
 	@Test
 	public void theDailySignInPaysOncePerDay() {
 		GameHost host = GameHost.menu(Map.of("coinNum", 100));
@@ -73,6 +81,21 @@ public class MenuTest {
 		assertEquals(1, tt.dayOfDengLu);
 		host.tap(447, 127).run(0.5);
 		assertTrue(GameHost.active("newScene_caiDan"));
+	}
+
+	@Test
+	public void aPaidBuyAllGrantsThePackOnceAndNotTheDaysRewardAgain() {
+		GameHost host = GameHost.menu(Map.of("coinNum", 0, "numOfDaZhaoRight", 0, "numOfJiaXue", 0));
+		host.tap(41, 754).run(1).tap(115, 220).run(1.5).tap(240, 550).run(0.5);
+		assertEquals(1000, tt.coinNum);
+		PaidForTest.set(true);
+		host.tap(240, 735).run(1.5);
+		assertTrue(GameHost.active("erJi_meiRiDengLu2"));
+		host.tap(240, 550).run(0.5);
+		assertEquals(21000, saved("coinNum"));
+		assertEquals(3, saved("numOfDaZhaoRight"));
+		assertEquals(3, saved("numOfJiaXue"));
+		assertTrue(GameHost.active("erJi_meiRiDengLu"));
 	}
 
 	@Test
