@@ -94,8 +94,8 @@ public class jiku_liangkuang extends Layer {
 	}
 	float x;
 	/**
-	 * Runs every frame; btn_rightButton and btn_leftButton are never assigned here, so a blink
-	 * branch that is reached needs them set first.
+	 * Runs every frame; btn_rightButton and btn_leftButton are never assigned here, so the blink
+	 * is skipped until they are set.
 	 */
 	public void upDate() {
 		//画光
@@ -105,6 +105,9 @@ public class jiku_liangkuang extends Layer {
 			x = 395;
 		}
 		timeOfBling++;//控制左右按键闪烁的时间
+		if(btn_rightButton==null||btn_leftButton==null){
+			return;
+		}
 		if(tt.playerType==1){
 			// Player type 1 sits at the far left, so the right arrow blinks while any of the other
 			// three choosePlayer flags is still false.
