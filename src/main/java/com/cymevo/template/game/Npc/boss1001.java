@@ -580,9 +580,9 @@ public class boss1001 extends NpcBase {
 		if (btTime % 5 == 0 && btTime < 350) {
 			tt.npcbtmng.create(7, midLeftX, midLeftY, angleMidLeft);
 			tt.npcbtmng.create(7, midLeftX, midLeftY, angleMidLeft + 180);
-			tt.npcbtmng.create(7, midRightX, midRightY, angleMidLeft);
+			tt.npcbtmng.create(7, midRightX, midRightY, angleMidRight);
 			tt.npcbtmng
-					.create(7, midRightX, midRightY, angleMidLeft + 180);
+					.create(7, midRightX, midRightY, angleMidRight + 180);
 		}
 
 	}
