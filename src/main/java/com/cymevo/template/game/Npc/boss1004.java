@@ -456,8 +456,8 @@ public class boss1004 extends NpcBase {
 		
 		// The boss stands still while it aims.
 		moveSpeed = 0;
-		float anglee = 0;
-		float angleee = 0;
+		float anglee = angleMidLeft;
+		float angleee = angleMidRight;
 		// The pillar angles are aimed only at ticks 30 and 90 and then stay fixed for the volley
 		// that follows.
 		if (btTime[2] == 30 || btTime[2] == 90) {
@@ -467,9 +467,9 @@ public class boss1004 extends NpcBase {
 			// 右上
 			angleRight = tt.angleToPlayer(rightX, rightY);
 			// 左下
-			anglee = tt.angleToPlayer(x - 114, y + 43);
+			anglee = angleMidLeft = tt.angleToPlayer(x - 114, y + 43);
 			// 右下
-			angleee = tt.angleToPlayer(x + 114, y + 43);
+			angleee = angleMidRight = tt.angleToPlayer(x + 114, y + 43);
 		}
 		if (btTime[2] > 30 && btTime[2] < 60) {
 			// A pillar shot starts 70 units from the pillar centre, along angle + 90, so it leaves
@@ -594,8 +594,8 @@ public class boss1004 extends NpcBase {
 	public void bt5()
 	{
 		moveSpeed = 0;
-		float anglee = 0;
-		float angleee = 0;
+		float anglee = angleMidLeft;
+		float angleee = angleMidRight;
 		if (btTime[5] == 30 || btTime[5] == 90) {
 			// boss整体瞄准
 			// 左上
@@ -603,9 +603,9 @@ public class boss1004 extends NpcBase {
 			// 右上
 			angleRight = tt.angleToPlayer(rightX, rightY);
 			// 左下
-			anglee = tt.angleToPlayer(x - 114, y + 43);
+			anglee = angleMidLeft = tt.angleToPlayer(x - 114, y + 43);
 			// 右下
-			angleee = tt.angleToPlayer(x + 114, y + 43);
+			angleee = angleMidRight = tt.angleToPlayer(x + 114, y + 43);
 		}
 		if (btTime[5] > 30 && btTime[5] < 60) {
 			if (btTime[5] % 5 == 1) {
@@ -734,8 +734,8 @@ public class boss1004 extends NpcBase {
 
 			}
 
-			float anglee = 0;
-			float angleee = 0;
+			float anglee = angleMidLeft;
+			float angleee = angleMidRight;
 			if (btTime[7] == 190) {
 				// boss整体瞄准
 				// 左上
@@ -743,9 +743,9 @@ public class boss1004 extends NpcBase {
 				// 右上
 				angleRight = tt.angleToPlayer(rightX, rightY);
 				// 左下
-				anglee = tt.angleToPlayer(x - 114, y + 43);
+				anglee = angleMidLeft = tt.angleToPlayer(x - 114, y + 43);
 				// 右下
-				angleee = tt.angleToPlayer(x + 114, y + 43);
+				angleee = angleMidRight = tt.angleToPlayer(x + 114, y + 43);
 			}
 			if (btTime[7] > 190 && btTime[7] < 220) {
 				if (btTime[7] % 5 == 1) {
