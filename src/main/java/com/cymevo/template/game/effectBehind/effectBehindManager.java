@@ -60,7 +60,14 @@ public class effectBehindManager {
 					effectBehind[i]=new effectbh_huanYing(_im, _x, _y,_size, _angle);
 				}break;
 				case 3:{
-					effectBehind[i]=new effectBehind_NpcDied(_im, _x, _y, _angle);
+					effectBehindBase died=new effectBehind_NpcDied(_im, _x, _y, _angle);
+					while(i<length&&effectBehind[i]!=null){
+						i++;
+					}
+					if(i==length){
+						return;
+					}
+					effectBehind[i]=died;
 				}break;
 				case 4:{
 					effectBehind[i]=new effectBehind_tuoWei_daoDan(_im, _x, _y, _angle);
