@@ -2046,8 +2046,8 @@ public class npcNew_4 extends NpcBase{
 				typeOfPaoGuan[0]=25;
 				break;
 			}
-			// abs of nextInt()%11 gives 0..10. Mount 1 draws from the burst and ring patterns.
-			typeOfPaoNow[1]=Math.abs(tt.r.nextInt()%11);
+			// abs of nextInt()%10 gives 0..9. Mount 1 draws from the burst and ring patterns.
+			typeOfPaoNow[1]=Math.abs(tt.r.nextInt()%10);
 			switch(typeOfPaoNow[1]){
 			case 0:
 				typeOfPaoGuan[1]=18;
@@ -2076,7 +2076,7 @@ public class npcNew_4 extends NpcBase{
 			case 8:
 				typeOfPaoGuan[1]=42;
 				break;
-			case 10:
+			case 9:
 				typeOfPaoGuan[1]=39;
 				break;
 			}
