@@ -228,9 +228,9 @@ public class playerBt8_lianSuo extends playerBulletBase {
 				}else if(seekingFourth){
 					//索第四目标开始
 					for(int i=0;i<tt.npcmng.length;i++){
-						// This search also excludes only the second target's slot, so the third
-						// target may be reused.
-						if(i!=secondTargetIndex&&tt.npcmng.npc[i]!=null){		
+						// This search excludes only the third target's slot, so earlier targets
+						// may be reused.
+						if(i!=thirdTargetIndex&&tt.npcmng.npc[i]!=null){		
 							if(tt.npcmng.npc[i].x>50&&tt.npcmng.npc[i].x<750){
 								fourthTargetIndex=i;
 								nb4=tt.npcmng.npc[i];
@@ -336,7 +336,7 @@ public class playerBt8_lianSuo extends playerBulletBase {
 				}else if(seekingFourth){
 					//索第四目标开始
 					for(int i=0;i<tt.npcmng.length;i++){
-						if(i!=secondTargetIndex&&tt.npcmng.npc[i]!=null){		
+						if(i!=thirdTargetIndex&&tt.npcmng.npc[i]!=null){		
 							if(tt.npcmng.npc[i].x>50&&tt.npcmng.npc[i].x<750){
 								fourthTargetIndex=i;
 								nb4=tt.npcmng.npc[i];
@@ -366,8 +366,8 @@ public class playerBt8_lianSuo extends playerBulletBase {
 				}else if(seekingFifth){
 					//索第5目标开始
 					for(int i=0;i<tt.npcmng.length;i++){
-						// Excludes only the second target's slot, as in the earlier searches.
-						if(i!=secondTargetIndex&&tt.npcmng.npc[i]!=null){		
+						// Excludes only the previous (fourth) target's slot.
+						if(i!=fourthTargetIndex&&tt.npcmng.npc[i]!=null){		
 							if(tt.npcmng.npc[i].x>50&&tt.npcmng.npc[i].x<750){
 								fifthTargetIndex=i;
 								nb5=tt.npcmng.npc[i];
