@@ -59,6 +59,8 @@ public class playerBt_new_daZhao_snake extends playerBulletBase
 		im = _im;
 		x = _x;
 		y = _y;
+		yuanX = _x;
+		yuanY = _y;
 		yOfBegin = _y;
 		useFixedAngle = true;
 		// Random start heading from 0 to 179 degrees; abs keeps negative remainders in range.
@@ -100,7 +102,7 @@ public class playerBt_new_daZhao_snake extends playerBulletBase
 			{
 				va-=MainGame.lastTime() * 0.001f;
 			}
-			// yuanX and yuanY are never set here, so this measures distance from the origin.
+			// yuanX and yuanY hold the launch point, so this measures distance travelled from it.
 			if (T3Math.getLength(x, y, yuanX, yuanY) >= 50)
 			{
 				status = 2;
