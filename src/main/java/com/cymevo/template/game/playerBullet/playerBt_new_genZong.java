@@ -135,6 +135,7 @@ public class playerBt_new_genZong extends playerBulletBase {
 
 	@Override
 	public void upDate() {
+		NpcBase snapped = null;
 		if (status == 0) {
 			// While flying out the speed factor drops towards 0.2; it rises back to 1 once homing.
 			if (va > 0.2f) {
@@ -158,6 +159,7 @@ public class playerBt_new_genZong extends playerBulletBase {
 
 					if (tt.npcmng.npc[targetIndex] != null) {
 						targetNpc.hp -= tt.hurtHpOfBt_genZong;
+						snapped = targetNpc;
 						hp = 0;
 						if (targetNpc.hp <= 0) {
 							targetNpc = null;
@@ -225,7 +227,9 @@ public class playerBt_new_genZong extends playerBulletBase {
 				if (Math.abs(x - tt.npcmng.npc[i].x) < (tt.npcmng.npc[i].imWidth + imWidth) / 2
 						&& Math.abs(y - tt.npcmng.npc[i].y) < (tt.npcmng.npc[i].imHeight + imHeight) / 2) {
 					hp = 0;
-					tt.npcmng.npc[i].hp -= tt.hurtHpOfBt_genZong;
+					if (tt.npcmng.npc[i] != snapped) {
+						tt.npcmng.npc[i].hp -= tt.hurtHpOfBt_genZong;
+					}
 					t3.gameAudio.playSfx("sfx_explosion_small_04");
 					tt.effectmng.create(105, x, y, 0);
 				}
