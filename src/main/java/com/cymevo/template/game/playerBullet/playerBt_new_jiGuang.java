@@ -43,6 +43,7 @@ public class playerBt_new_jiGuang extends playerBulletBase {
 		y = tt.playerY;
 
 		// Looks at neighbouring pairs of slots and stops at the first pair that decides targetY.
+		targetY = -10;
 		for (int i = 0; i < tt.npcmng.length - 1; i++) {
 
 			if (tt.npcmng.npc[i] != null && tt.npcmng.npc[i + 1] != null) {
@@ -51,9 +52,9 @@ public class playerBt_new_jiGuang extends playerBulletBase {
 						&& (Math.abs(x - tt.npcmng.npc[i + 1].x) < (tt.npcmng.npc[i + 1].imWidth
 								+ imWidth) / 2)) {
 
-					if (tt.npcmng.npc[i].y > y) {
+					if (tt.npcmng.npc[i].y < y) {
 
-						if (tt.npcmng.npc[i].y > tt.npcmng.npc[i + 1].y) {
+						if (tt.npcmng.npc[i].y > tt.npcmng.npc[i + 1].y || tt.npcmng.npc[i + 1].y >= y) {
 							targetY = tt.npcmng.npc[i].y;
 							break;
 						} else {
@@ -76,7 +77,7 @@ public class playerBt_new_jiGuang extends playerBulletBase {
 						&& (Math.abs(x - tt.npcmng.npc[i + 1].x) < (tt.npcmng.npc[i + 1].imWidth
 								+ imWidth) / 2)) {
 
-					if (tt.npcmng.npc[i + 1].y > y) {
+					if (tt.npcmng.npc[i + 1].y < y) {
 
 						targetY = tt.npcmng.npc[i + 1].y;
 						break;
@@ -84,15 +85,15 @@ public class playerBt_new_jiGuang extends playerBulletBase {
 					}
 				} else {
 					// Neither npc is in the column, so the beam runs to y -10, just past the top
-					// edge.
+					// edge, unless a later slot holds one.
 					targetY = -10;
-					break;
+					continue;
 				}
 
 			} else if (tt.npcmng.npc[i + 1] != null && tt.npcmng.npc[i] == null) {
 
 				if (Math.abs(x - tt.npcmng.npc[i + 1].x) < (tt.npcmng.npc[i + 1].imWidth + imWidth) / 2
-						&& tt.npcmng.npc[i + 1].y > y) {
+						&& tt.npcmng.npc[i + 1].y < y) {
 
 					targetY = tt.npcmng.npc[i + 1].y;
 					break;
@@ -102,7 +103,7 @@ public class playerBt_new_jiGuang extends playerBulletBase {
 			} else if (tt.npcmng.npc[i] != null && tt.npcmng.npc[i + 1] == null) {
 
 				if (Math.abs(x - tt.npcmng.npc[i].x) < (tt.npcmng.npc[i].imWidth + imWidth) / 2
-						&& tt.npcmng.npc[i].y > y) {
+						&& tt.npcmng.npc[i].y < y) {
 
 					targetY = tt.npcmng.npc[i].y;
 					break;
@@ -110,9 +111,9 @@ public class playerBt_new_jiGuang extends playerBulletBase {
 				}
 
 			} else {
-				// Two empty slots end the search, so npcs in later slots are never checked.
+				// Two empty slots leave the beam at y -10 unless a later slot holds an npc.
 				targetY = -10;
-				break;
+				continue;
 			}
 
 		}
