@@ -133,6 +133,9 @@ public class playerDZ4_bt2 extends playerBulletBase {
 						&& (tt.npcmng.npc[i].y < 790.0F)
 						&& T3Math.getLength(x, 0, tt.npcmng.npc[i].x, 0) >= lengthhh
 						&& T3Math.getLength(y, 0, tt.npcmng.npc[i].y, 0) <= 600F) {
+					for (int i2 = 0; i2 < tt.npcmng.length; i2++) {
+						huiZhiDianSi[i2] = false;
+					}
 					huiZhiDianSi[i] = true;
 					huiZhiDianSiNormal = false;
 
