@@ -97,6 +97,7 @@ public class playerDZ5 extends propBase{
 			if(b<=0){
 				b=0;
 				hp=0;
+				tt.couldCreateBt=true;
 			}
 			color.setAlpha(b);
 			
