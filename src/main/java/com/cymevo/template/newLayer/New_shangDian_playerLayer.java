@@ -837,7 +837,7 @@ public class New_shangDian_playerLayer extends Layer {
 		}
 		createLJ();
 		// In the shop scene, LV is fixed at 7. In the attribute scene it follows firePowerLv+1,
-		// but only until it first reaches 7; after that it stays at 7.
+		// capped at 7.
 		if(tt.inShangDianScene){
 			LV=7;
 			Btn_ChooseGuan2.show(false);
@@ -845,7 +845,7 @@ public class New_shangDian_playerLayer extends Layer {
 		}else if(tt.inShuXingScene){
 			Btn_ChooseGuan2.hide(false);
 			Btn_ChooseGuan.hide(false);
-			if(LV<7){
+			if(tt.firePowerLv+1<7){
 				LV=tt.firePowerLv+1;
 			}else
 				LV=7;
