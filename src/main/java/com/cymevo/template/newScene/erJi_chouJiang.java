@@ -44,8 +44,9 @@ public class erJi_chouJiang extends Scene {
             public void down(int id) {
                 if (!tt.stopSfx)
                     t3.gameAudio.playSfx("sfx_menu_enter");
-                // couldChouJiang is cleared while a spin runs and set again by enter() and when
-                // the spin ends, so repeated taps cannot start a second spin or charge twice.
+                // couldChouJiang is cleared while a spin runs and set again when the spin ends, or
+                // by enter() when none runs, so repeated taps cannot start a second spin or charge
+                // twice.
                 if (couldChouJiang) {
                     if (tt.coinNum >= 1500) {
                         tt.coinNum -= 1500;
@@ -184,8 +185,10 @@ public class erJi_chouJiang extends Scene {
     }
 
     public void enter() {
-        status = 100;
-        couldChouJiang = true;
+        if (!chouJiang) {
+            status = 100;
+            couldChouJiang = true;
+        }
         if (!tt.stopMusic) {
             t3.gameAudio.playSound("menuMusic");
         } else {

@@ -140,6 +140,18 @@ public class ShopTest {
 	}
 
 	@Test
+	public void aSpinLeftForTheSettingsPaysItsPrizeOnReturn() {
+		GameHost host = Play.toPlayer(Map.of("coinNum", 2000));
+		host.tap(430, 300).run(1.5);
+		host.tap(120, 727).run(0.2).tap(440, 35).run(1.5);
+		assertTrue(GameHost.active("newScene_sheZhi"));
+		host.tap(32, 35).run(1.5);
+		assertTrue(GameHost.active("erJi_chouJiang"));
+		for (int i = 0; i < 60 && !GameHost.active("erJi_chouJiang2"); i++) host.run(0.5);
+		assertTrue(GameHost.active("erJi_chouJiang2"));
+	}
+
+	@Test
 	public void theWingmanShopSellsUnlockedWingmenForCoins() {
 		GameHost host = GameHost.menu(Map.of("coinNum", 12000));
 		host.tap(240, 720).run(1);
