@@ -120,15 +120,15 @@ public class erJi_zhanQianZhuangBei extends Scene {
 		}
 		// The first jieSuoNum - 1 slots are unlocked and preselected. For example, jieSuoNum 3
 		// unlocks slots 0 and 1, sets numOfLSDZ to 2 and leaves numOfDaiHao at 1.
-		if (tt.jieSuoNum < 6) {
-			for (int i = 0; i < tt.jieSuoNum - 1; i++) {
+		if (tt.jieSuoNum > 1) {
+			for (int i = 0; i < Math.min(tt.jieSuoNum - 1, chooseNow.length); i++) {
 				couldUseNow[i] = true;
 				chooseNow[i] = true;
 				numOfDaiHao = i;
 			}
 		}
 
-		numOfLSDZ = tt.jieSuoNum - 1;
+		numOfLSDZ = Math.min(tt.jieSuoNum - 1, chooseNow.length);
 
 		if (!tt.stopMusic) {
 			t3.gameAudio.playSound("gameMusic5");
@@ -202,7 +202,12 @@ public class erJi_zhanQianZhuangBei extends Scene {
 			}
 		} else if (numOfLSDZ > 1) {
 			if (numOfLSDZ > 1) {
-				numOfDaiHao = tt.R(numOfLSDZ);
+				int k = tt.R(numOfLSDZ);
+				for (int i = 0; i < 5; i++) {
+					if (chooseNow[i] && k-- == 0) {
+						numOfDaiHao = i;
+					}
+				}
 			}
 
 		}
@@ -226,6 +231,9 @@ public class erJi_zhanQianZhuangBei extends Scene {
 					if (chooseNow[i]) {
 						chooseNow[i] = false;
 						numOfLSDZ--;
+						if (numOfLSDZ == 0) {
+							numOfDaiHao = 1000;
+						}
 					} else {
 						chooseNow[i] = true;
 						numOfDaiHao = i;

@@ -134,6 +134,16 @@ public class BattleTest {
 	}
 
 	@Test
+	public void pastFiveStagesAllFiveItemsAreChosenAndChargedOnce() {
+		GameHost host = Play.startStage(Play.toMap(Map.of("coinNum", 1000, "jieSuoNum", 6)), 4, 1);
+		host.run(1);
+		assertTrue(GameHost.active("erJi_zhanQianZhuangBei"));
+		host.tap(240, 553).run(0.5);
+		assertEquals(500, saved().getInt("coinNum", 0));
+		assertTrue(tt.numOfLSDZ1 && tt.numOfLSDZ5);
+	}
+
+	@Test
 	public void pauseResumesOrQuitsToThePlaneScreen() {
 		GameHost host = level(Map.of());
 		host.tap(465, 16).run(0.3);
