@@ -134,7 +134,10 @@ public class chooseGuan extends Scene {
 				// the game scene.
 				coinKongZhi();
 				hpOfNpcChange();
-				resetRosource();
+				if(tt.guanKaJieSuoNum >= tt.guankaNumNow)
+				{
+					resetRosource();
+				}
 			}
 		});
 		
