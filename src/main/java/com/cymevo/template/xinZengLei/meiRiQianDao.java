@@ -90,6 +90,10 @@ public class meiRiQianDao extends Scene {
 		// Needs dayOfLianXuDengLu between 1 and 7. For example, a value of 3 puts the highlight
 		// frame on slot 2 at (244, 117).
 		if(tt.dayOfJiLU != formatTime.day){
+			if (tt.dayOfLianXuDengLu > x.length) {
+				tt.dayOfLianXuDengLu = 1;
+				Main.date.fastPutInt("dayOfLianXuDengLu", tt.dayOfLianXuDengLu);
+			}
 			g.drawImagef(t3.image("qianDao_kuang"), x[tt.dayOfLianXuDengLu-1], y[tt.dayOfLianXuDengLu-1], 0, 0, 1, 1, 0, -1);
 		}
 		// Stamps every day before the current one. For a streak of 3, slots 0 and 1 are stamped,
