@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** In a level: specials, shield and heal charges, rescue, equipment, pause, trial plane, revive (J24 to J33). */
+/** In a level: specials, shield and heal charges, rescue, equipment, pause, trial plane, revive. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BattleTest {

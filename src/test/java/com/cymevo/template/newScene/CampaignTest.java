@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stage map, stage detail, endless lobby, supply screen and mode select (J5 to J9). */
+/** Stage map, stage detail, endless lobby, supply screen and mode select. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CampaignTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Upgrades, the tutorial and the end of a level: win, flip cards, fail (J10, J34 to J37). */
+/** Upgrades, the tutorial and the end of a level: win, flip cards, fail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EndTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main menu and what it opens: sign-in, settings, notices and the starter pack (J1, J13-J15, J22). */
+/** The main menu and what it opens: sign-in, settings, notices and the starter pack. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MenuTest {
