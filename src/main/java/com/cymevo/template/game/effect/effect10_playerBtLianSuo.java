@@ -4,7 +4,6 @@ import com.miterix.xingyu.tt;
 import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3opengl.FrameSequence;
 import com.t3.t3window.Graphics;
-import com.cymevo.template.game.npc2.NpcBase;
 
 /**
  * Chain effect that follows the npc whose typeOfNpc equals typeO and dies when its animation
@@ -56,11 +55,11 @@ public class effect10_playerBtLianSuo extends effectBase
 			{
 				x = tt.npcmng.npc[i].x;
 				y = tt.npcmng.npc[i].y;
-				if (((NpcBase) tt.npcmng.npc[i]).im != null) 
+				if (tt.npcmng.npc[i].im != null) 
 				{
 					// Scales the effect to the npc width relative to 188; e.g. a 94-wide image
 					// gives size 0.5.
-					size = ((NpcBase) tt.npcmng.npc[i]).im.getWidth() / 188.0f;
+					size = tt.npcmng.npc[i].im.getWidth() / 188.0f;
 				}
 			}
 		}

@@ -244,7 +244,7 @@ public class playerBt_new_daZhao_snake extends playerBulletBase
 					tt.npcmng.npc[i].hp -= 100;
 					if (tt.npcmng.npc[i].hp <= 0)
 					{
-						tt.effectbehindmng.create(3, ((NpcBase) tt.npcmng.npc[i]).im, tt.npcmng.npc[i].x, tt.npcmng.npc[i].y, 0, 0);
+						tt.effectbehindmng.create(3, tt.npcmng.npc[i].im, tt.npcmng.npc[i].x, tt.npcmng.npc[i].y, 0, 0);
 					}
 				}
 			}

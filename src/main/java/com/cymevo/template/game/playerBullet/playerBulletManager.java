@@ -88,10 +88,10 @@ public class playerBulletManager {
 				// the bullet had when the frame began.
 				tt.npcmng.hitCheck(playerbt[i]);
 				playerbt[i].upDate();
-				((playerBulletBase) (playerbt[i])).timeOfLife++;
+				playerbt[i].timeOfLife++;
 				// After 150 updates a bullet is killed unless notInLife is set. Bullets that set
 				// it, such as playerDZ4BT, must end themselves through hp or bounds.
-				if (((playerBulletBase) (playerbt[i])).timeOfLife >= 150
+				if (playerbt[i].timeOfLife >= 150
 						&& !playerbt[i].notInLife) {
 					playerbt[i].hp = 0;
 				}
