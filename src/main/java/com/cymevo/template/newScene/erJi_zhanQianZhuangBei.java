@@ -118,17 +118,14 @@ public class erJi_zhanQianZhuangBei extends Scene {
 			couldUseNow[i] = false;
 			chooseNow[i] = false;
 		}
-		// The first jieSuoNum - 1 slots are unlocked and preselected. For example, jieSuoNum 3
-		// unlocks slots 0 and 1, sets numOfLSDZ to 2 and leaves numOfDaiHao at 1.
-		if (tt.jieSuoNum > 1) {
-			for (int i = 0; i < Math.min(tt.jieSuoNum - 1, chooseNow.length); i++) {
-				couldUseNow[i] = true;
-				chooseNow[i] = true;
-				numOfDaiHao = i;
-			}
-		}
-
+		// The first jieSuoNum - 1 slots, at most five, are unlocked and preselected. For example,
+		// jieSuoNum 3 unlocks slots 0 and 1, sets numOfLSDZ to 2 and leaves numOfDaiHao at 1.
 		numOfLSDZ = Math.min(tt.jieSuoNum - 1, chooseNow.length);
+		for (int i = 0; i < numOfLSDZ; i++) {
+			couldUseNow[i] = true;
+			chooseNow[i] = true;
+			numOfDaiHao = i;
+		}
 
 		if (!tt.stopMusic) {
 			t3.gameAudio.playSound("gameMusic5");
