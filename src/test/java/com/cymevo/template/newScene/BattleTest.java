@@ -121,12 +121,17 @@ public class BattleTest {
 		assertTrue(gameUI.jiaXueNow || tt.playerHp > 1);
 	}
 
-	@Test
-	public void preBattleEquipmentIsChargedBeforeStageTwo() {
-		GameHost host = Play.startStage(Play.toMap(Map.of("coinNum", 1000, "jieSuoNum", 3)), 1, 1);
+	/** With 1000 coins and some stages unlocked, plays stage i and takes the equipment as offered. */
+	static void takeEquipment(int jieSuoNum, int i) {
+		GameHost host = Play.startStage(Play.toMap(Map.of("coinNum", 1000, "jieSuoNum", jieSuoNum)), i, 1);
 		host.run(1);
 		assertTrue(GameHost.active("erJi_zhanQianZhuangBei"));
 		host.tap(240, 553).run(0.5);
+	}
+
+	@Test
+	public void preBattleEquipmentIsChargedBeforeStageTwo() {
+		takeEquipment(3, 1);
 		assertTrue(GameHost.active("game"));
 		// The two unlocked items are chosen at first, at 100 coins each.
 		assertEquals(800, saved().getInt("coinNum", 0));
@@ -135,10 +140,7 @@ public class BattleTest {
 
 	@Test
 	public void pastFiveStagesAllFiveItemsAreChosenAndChargedOnce() {
-		GameHost host = Play.startStage(Play.toMap(Map.of("coinNum", 1000, "jieSuoNum", 6)), 4, 1);
-		host.run(1);
-		assertTrue(GameHost.active("erJi_zhanQianZhuangBei"));
-		host.tap(240, 553).run(0.5);
+		takeEquipment(6, 4);
 		assertEquals(500, saved().getInt("coinNum", 0));
 		assertTrue(tt.numOfLSDZ1 && tt.numOfLSDZ5);
 	}
