@@ -61,11 +61,11 @@ public class xunBao_huoDeZhanShi extends Layer{
 			@Override
 			public void down(int id)
 			{
-				reset();
 				if(!xunBao.lianChouShiCi)
 					chouJiang();
 				else
 					shiLianChou();
+				reset();
 			}
 		};
 		addChild(b_lingQu);

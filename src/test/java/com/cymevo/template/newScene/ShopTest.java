@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import cn.cmgame.billing.api.PaidForTest;
 
+import com.cymevo.template.newLayer.xunBao_huoDeZhanShi;
+import com.cymevo.template.xinZengLei.xunBao;
 import com.miterix.xingyu.GameHost;
 import com.miterix.xingyu.tt;
 
@@ -149,6 +151,19 @@ public class ShopTest {
 		assertTrue(GameHost.active("erJi_chouJiang"));
 		for (int i = 0; i < 60 && !GameHost.active("erJi_chouJiang2"); i++) host.run(0.5);
 		assertTrue(GameHost.active("erJi_chouJiang2"));
+	}
+
+	@Test
+	public void theOldWheelsTenDrawClaimPaysEveryCell() {
+		GameHost host = GameHost.menu(Map.of("coinNum", 0));
+		xunBao.lianChouShiCi = true;
+		xunBao.numOfShiLianChou = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		xunBao.hOfShiLianChou = new float[9];
+		GameHost.scene("newScene_caiDan").addChild(new xunBao_huoDeZhanShi(0, 0, 480, 800, 0, 0));
+		host.tap(240, 580);
+		assertEquals(900, tt.coinNum);
+		assertEquals(900, saved().getInt("coinNum", 0));
+		assertEquals(10000, xunBao.numOfShiLianChou[0]);
 	}
 
 	@Test
