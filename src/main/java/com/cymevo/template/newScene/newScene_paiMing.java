@@ -6,6 +6,7 @@ import com.miterix.xingyu.tt;
 import com.t3.action.Color;
 import com.t3.action.ComboAction;
 import com.t3.t3opengl.Colour;
+import com.t3.t3opengl.Rect;
 import com.t3.t3opengl.log;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Button;
@@ -152,7 +153,8 @@ public class newScene_paiMing extends Scene {
 		} else {
 			g.drawImagef(heTu.btn_fanHui2, 32, 35, 0.5f, 0.5f, 1, 1, 0, -1);
 		}
-		g.drawImagef(t3.image("paiMing"), 240, 360, 0.5f, 0.5f, 1, 1, 0, -1);
+		g.drawImagef(t3.image("paiMing"), new Rect(0, hOfChangeOfPaiMing, t3.image("paiMing").getWidth(), hOfChange),
+				240, 170, 0.5f, 0, 1, 1, 0, -1);
 		g.drawNumber(t3.image("num_fenShuN"), 250, 90, 0, 0.5f, 1, 1, 0, tt.maxFenShu,
 				0, -1);
 		// Rank is drawn as the fixed number 103, not read from any score data.

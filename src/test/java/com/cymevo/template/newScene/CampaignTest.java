@@ -2,6 +2,7 @@ package com.cymevo.template.newScene;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cymevo.template.game.pass.passNew_guanKa;
@@ -59,6 +60,10 @@ public class CampaignTest {
 		host.tap(120, 750).run(1.5);
 		assertTrue(GameHost.active("newScene_paiMing"));
 		assertEquals(777, tt.maxFenShu);
+		// The list shows in its band from y 170 down, and a drag inside the band scrolls it.
+		assertNotEquals(host.activity.view.frame.getPixel(240, 400), host.activity.view.frame.getPixel(240, 150));
+		host.drag(240, 500, 240, 300);
+		assertEquals(200, ((newScene_paiMing) GameHost.scene("newScene_paiMing")).hOfChangeOfPaiMing, 1);
 		host.tap(240, 720).run(1.5);
 		assertTrue(GameHost.active("newScene_zhanQianBuChong"));
 	}
