@@ -816,7 +816,7 @@ public class New_shangDian_playerLayer extends Layer {
 	public void upDate(){
 		if(tt.timeOfBaoZouNow>0){
 			tt.timeOfBaoZouNow-=MainGame.lastTime();
-		}else if(tt.timeOfBaoZouNow<=0){
+		}else if(tt.baoZou){
 			tt.baoZou=false;hadPlayBaoZou=false;
 			fa_player1Reverse.playFrameSequence(fs_player1Reverse);
 			fa_player2Reverse.playFrameSequence(fs_player2Reverse);
